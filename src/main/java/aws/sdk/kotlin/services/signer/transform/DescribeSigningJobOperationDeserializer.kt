@@ -8,14 +8,28 @@ import aws.sdk.kotlin.services.signer.model.DescribeSigningJobResponse
 import aws.sdk.kotlin.services.signer.model.SignerException
 import aws.sdk.kotlin.services.signer.model.SigningStatus
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeMap
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.Instant
+
+internal class DescribeSigningJobOperationDeserializer : HttpDeserialize<DescribeSigningJobResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): DescribeSigningJobResponse {
+        if (!response.status.isSuccess()) {
+            throwDescribeSigningJobError(context, response)
+        }
+        val builder = DescribeSigningJobResponse.Builder()
+        deserializeDescribeSigningJobOperationBody(builder, response.body.readAll())
+        return builder.build()
+    }
+}
 
 internal suspend fun throwDescribeSigningJobError(context: ExecutionContext, response: HttpResponse): Nothing {
     // The body stream is read once here; every later step works from these bytes, so nothing may

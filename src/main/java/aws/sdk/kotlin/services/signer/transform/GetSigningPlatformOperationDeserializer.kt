@@ -7,13 +7,26 @@ import aws.sdk.kotlin.services.signer.model.Category
 import aws.sdk.kotlin.services.signer.model.GetSigningPlatformResponse
 import aws.sdk.kotlin.services.signer.model.SignerException
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal class GetSigningPlatformOperationDeserializer : HttpDeserialize<GetSigningPlatformResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): GetSigningPlatformResponse {
+        if (!response.status.isSuccess()) {
+            throwGetSigningPlatformError(context, response)
+        }
+        val builder = GetSigningPlatformResponse.Builder()
+        deserializeGetSigningPlatformOperationBody(builder, response.body.readAll())
+        return builder.build()
+    }
+}
 
 internal suspend fun throwGetSigningPlatformError(context: ExecutionContext, response: HttpResponse): Nothing {
     // The body is read once here. The error parsers below all receive wrappedResponse, which
@@ -26,7 +39,7 @@ internal suspend fun throwGetSigningPlatformError(context: ExecutionContext, res
         // If the payload is not a restJson1 error, the caller still gets a SignerException with
         // response metadata attached, but with no parsed error details.
         throw SignerException("Failed to parse response as 'restJson1' error", ex)
-            .also { setAseErrorMetadata(it, wrappedResponse, null) }
+            .also { it.setAseErrorMetadata(wrappedResponse, null) }
     }
 
     // Codes must match exactly. Any code not listed becomes a plain SignerException carrying the
@@ -40,7 +53,7 @@ internal suspend fun throwGetSigningPlatformError(context: ExecutionContext, res
     }
 
     // This runs after the branch so every error type, modelled or not, gets the same metadata.
-    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
+    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw ex
 }
 

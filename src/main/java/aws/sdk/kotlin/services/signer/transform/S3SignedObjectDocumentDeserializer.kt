@@ -1,0 +1,30 @@
+package aws.sdk.kotlin.services.signer.transform
+
+import aws.sdk.kotlin.services.signer.model.S3SignedObject
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal fun deserializeS3SignedObjectDocument(deserializer: Deserializer): S3SignedObject {
+    val builder = S3SignedObject.Builder()
+    val BUCKETNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("bucketName"))
+    val KEY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("key"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(BUCKETNAME_DESCRIPTOR)
+        field(KEY_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                BUCKETNAME_DESCRIPTOR.index -> builder.bucketName = deserializeString()
+                KEY_DESCRIPTOR.index -> builder.key = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    return builder.build()
+}

@@ -5,8 +5,6 @@ public enum class HttpMethod { GET }
 
 public class HttpStatusCode(public val value: Int) {
     public fun isSuccess(): Boolean = value in 200..299
-
-    override fun toString(): String = value.toString()
 }
 
 /**

@@ -4,7 +4,6 @@ package aws.sdk.kotlin.services.signer.model
  * The input of DescribeSigningJob.
  */
 public class DescribeSigningJobRequest private constructor(builder: Builder) {
-    /** The ID of the signing job. */
     public val jobId: kotlin.String? = builder.jobId
 
     public companion object {

@@ -4,10 +4,7 @@ package aws.sdk.kotlin.services.signer.model
  * The encryption algorithms that a signing job may use.
  */
 public class EncryptionAlgorithmOptions private constructor(builder: Builder) {
-    /** The algorithms that are allowed. */
     public val allowedValues: List<EncryptionAlgorithm>? = builder.allowedValues
-
-    /** The algorithm used when none is chosen. */
     public val defaultValue: EncryptionAlgorithm? = builder.defaultValue
 
     public companion object {

@@ -4,7 +4,6 @@ package aws.sdk.kotlin.services.signer.model
  * The input of GetSigningPlatform.
  */
 public class GetSigningPlatformRequest private constructor(builder: Builder) {
-    /** The ID of the target signing platform. */
     public val platformId: kotlin.String? = builder.platformId
 
     public companion object {

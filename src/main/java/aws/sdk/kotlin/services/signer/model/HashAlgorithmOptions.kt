@@ -4,10 +4,7 @@ package aws.sdk.kotlin.services.signer.model
  * The hash algorithms that a signing job may use.
  */
 public class HashAlgorithmOptions private constructor(builder: Builder) {
-    /** The algorithms that are allowed. */
     public val allowedValues: List<HashAlgorithm>? = builder.allowedValues
-
-    /** The algorithm used when none is chosen. */
     public val defaultValue: HashAlgorithm? = builder.defaultValue
 
     public companion object {

@@ -4,10 +4,7 @@ package aws.sdk.kotlin.services.signer.model
  * The S3 location of a signed code image.
  */
 public class S3SignedObject private constructor(builder: Builder) {
-    /** The name of the S3 bucket. */
     public val bucketName: kotlin.String? = builder.bucketName
-
-    /** The key of the object in the bucket. */
     public val key: kotlin.String? = builder.key
 
     public companion object {

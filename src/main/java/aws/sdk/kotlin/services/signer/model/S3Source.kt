@@ -4,13 +4,8 @@ package aws.sdk.kotlin.services.signer.model
  * The S3 location of the code to be signed.
  */
 public class S3Source private constructor(builder: Builder) {
-    /** The name of the S3 bucket. */
     public val bucketName: kotlin.String? = builder.bucketName
-
-    /** The key of the object in the bucket. */
     public val key: kotlin.String? = builder.key
-
-    /** The version of the object. */
     public val version: kotlin.String? = builder.version
 
     public companion object {

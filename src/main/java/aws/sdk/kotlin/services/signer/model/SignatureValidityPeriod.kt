@@ -4,10 +4,7 @@ package aws.sdk.kotlin.services.signer.model
  * How long a signature is valid.
  */
 public class SignatureValidityPeriod private constructor(builder: Builder) {
-    /** The unit of the period. */
     public val type: ValidityType? = builder.type
-
-    /** The number of units. */
     public val value: kotlin.Int = builder.value
 
     public companion object {

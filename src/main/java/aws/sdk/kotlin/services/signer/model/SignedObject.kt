@@ -4,7 +4,6 @@ package aws.sdk.kotlin.services.signer.model
  * Where a signed code image is saved.
  */
 public class SignedObject private constructor(builder: Builder) {
-    /** The S3 location of the signed image. */
     public val s3: S3SignedObject? = builder.s3
 
     public companion object {

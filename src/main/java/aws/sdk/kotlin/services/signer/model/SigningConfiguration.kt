@@ -4,10 +4,7 @@ package aws.sdk.kotlin.services.signer.model
  * The configuration of a signing platform.
  */
 public class SigningConfiguration private constructor(builder: Builder) {
-    /** The encryption algorithms of the platform. */
     public val encryptionAlgorithmOptions: EncryptionAlgorithmOptions? = builder.encryptionAlgorithmOptions
-
-    /** The hash algorithms of the platform. */
     public val hashAlgorithmOptions: HashAlgorithmOptions? = builder.hashAlgorithmOptions
 
     public companion object {

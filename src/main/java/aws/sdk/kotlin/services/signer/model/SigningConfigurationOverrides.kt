@@ -4,10 +4,7 @@ package aws.sdk.kotlin.services.signer.model
  * Overrides of a signing configuration's algorithms.
  */
 public class SigningConfigurationOverrides private constructor(builder: Builder) {
-    /** The encryption algorithm to use. */
     public val encryptionAlgorithm: EncryptionAlgorithm? = builder.encryptionAlgorithm
-
-    /** The hash algorithm to use. */
     public val hashAlgorithm: HashAlgorithm? = builder.hashAlgorithm
 
     public companion object {

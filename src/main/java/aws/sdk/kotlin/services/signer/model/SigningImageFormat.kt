@@ -4,10 +4,7 @@ package aws.sdk.kotlin.services.signer.model
  * The image formats of a signing platform.
  */
 public class SigningImageFormat private constructor(builder: Builder) {
-    /** The formats that are supported. */
     public val supportedFormats: List<ImageFormat>? = builder.supportedFormats
-
-    /** The format used when none is chosen. */
     public val defaultFormat: ImageFormat? = builder.defaultFormat
 
     public companion object {

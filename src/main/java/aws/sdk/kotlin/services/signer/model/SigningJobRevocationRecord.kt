@@ -6,13 +6,8 @@ import aws.smithy.kotlin.runtime.time.Instant
  * Revocation information for a signing job.
  */
 public class SigningJobRevocationRecord private constructor(builder: Builder) {
-    /** The reason for the revocation. */
     public val reason: kotlin.String? = builder.reason
-
-    /** When the signature was revoked. */
     public val revokedAt: Instant? = builder.revokedAt
-
-    /** The identity that revoked the signature. */
     public val revokedBy: kotlin.String? = builder.revokedBy
 
     public companion object {

@@ -4,7 +4,6 @@ package aws.sdk.kotlin.services.signer.model
  * The certificate that is used to sign code.
  */
 public class SigningMaterial private constructor(builder: Builder) {
-    /** The Amazon Resource Name (ARN) of the certificate. */
     public val certificateArn: kotlin.String? = builder.certificateArn
 
     public companion object {

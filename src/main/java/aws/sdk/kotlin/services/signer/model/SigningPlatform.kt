@@ -4,31 +4,14 @@ package aws.sdk.kotlin.services.signer.model
  * A platform that code can be signed for.
  */
 public class SigningPlatform private constructor(builder: Builder) {
-    /** The category of the signing platform. */
     public val category: Category? = builder.category
-
-    /** The display name of the signing platform. */
     public val displayName: kotlin.String? = builder.displayName
-
-    /** The maximum size, in MB, of a file the platform signs. */
     public val maxSizeInMb: kotlin.Int = builder.maxSizeInMb
-
-    /** Any partner entities linked to the signing platform. */
     public val partner: kotlin.String? = builder.partner
-
-    /** The ID of the signing platform. */
     public val platformId: kotlin.String? = builder.platformId
-
-    /** Whether revocation is supported for the platform. */
     public val revocationSupported: kotlin.Boolean = builder.revocationSupported
-
-    /** The configurations of the signing platform. */
     public val signingConfiguration: SigningConfiguration? = builder.signingConfiguration
-
-    /** The image format of the signing platform. */
     public val signingImageFormat: SigningImageFormat? = builder.signingImageFormat
-
-    /** The types of targets that can be signed by the signing platform. */
     public val target: kotlin.String? = builder.target
 
     public companion object {

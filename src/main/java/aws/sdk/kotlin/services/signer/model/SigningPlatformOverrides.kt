@@ -4,7 +4,6 @@ package aws.sdk.kotlin.services.signer.model
  * Overrides of a signing platform's settings.
  */
 public class SigningPlatformOverrides private constructor(builder: Builder) {
-    /** Overrides of the signing configuration. */
     public val signingConfiguration: SigningConfigurationOverrides? = builder.signingConfiguration
 
     public companion object {

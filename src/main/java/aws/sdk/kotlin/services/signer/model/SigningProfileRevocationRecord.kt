@@ -6,13 +6,8 @@ import aws.smithy.kotlin.runtime.time.Instant
  * Revocation information for a signing profile.
  */
 public class SigningProfileRevocationRecord private constructor(builder: Builder) {
-    /** When the revocation takes effect. */
     public val revocationEffectiveFrom: Instant? = builder.revocationEffectiveFrom
-
-    /** When the profile was revoked. */
     public val revokedAt: Instant? = builder.revokedAt
-
-    /** The identity that revoked the profile. */
     public val revokedBy: kotlin.String? = builder.revokedBy
 
     public companion object {

@@ -4,7 +4,6 @@ package aws.sdk.kotlin.services.signer.model
  * Where the code to be signed is stored.
  */
 public class Source private constructor(builder: Builder) {
-    /** The S3 location of the code. */
     public val s3: S3Source? = builder.s3
 
     public companion object {

@@ -1,12 +1,11 @@
 package aws.sdk.kotlin.services.signer.transform
 
-import aws.sdk.kotlin.services.signer.model.EncryptionAlgorithmOptions
 import aws.sdk.kotlin.services.signer.model.EncryptionAlgorithm
+import aws.sdk.kotlin.services.signer.model.EncryptionAlgorithmOptions
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
-import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
@@ -21,14 +20,7 @@ internal fun deserializeEncryptionAlgorithmOptionsDocument(deserializer: Deseria
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {
-                ALLOWEDVALUES_DESCRIPTOR.index -> builder.allowedValues = deserializer.deserializeList(ALLOWEDVALUES_DESCRIPTOR) {
-                    val col0 = mutableListOf<EncryptionAlgorithm>()
-                    while (hasNextElement()) {
-                        // null elements are consumed but not stored
-                        if (nextHasValue()) col0.add(EncryptionAlgorithm.fromValue(deserializeString())) else deserializeNull()
-                    }
-                    col0
-                }
+                ALLOWEDVALUES_DESCRIPTOR.index -> builder.allowedValues = deserializeEnumList(deserializer, ALLOWEDVALUES_DESCRIPTOR, EncryptionAlgorithm::fromValue)
                 DEFAULTVALUE_DESCRIPTOR.index -> builder.defaultValue = EncryptionAlgorithm.fromValue(deserializeString())
                 null -> break@loop
                 else -> skipValue()

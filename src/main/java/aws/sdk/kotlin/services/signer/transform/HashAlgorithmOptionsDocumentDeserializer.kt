@@ -1,12 +1,11 @@
 package aws.sdk.kotlin.services.signer.transform
 
-import aws.sdk.kotlin.services.signer.model.HashAlgorithmOptions
 import aws.sdk.kotlin.services.signer.model.HashAlgorithm
+import aws.sdk.kotlin.services.signer.model.HashAlgorithmOptions
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
-import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
@@ -21,14 +20,7 @@ internal fun deserializeHashAlgorithmOptionsDocument(deserializer: Deserializer)
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {
-                ALLOWEDVALUES_DESCRIPTOR.index -> builder.allowedValues = deserializer.deserializeList(ALLOWEDVALUES_DESCRIPTOR) {
-                    val col0 = mutableListOf<HashAlgorithm>()
-                    while (hasNextElement()) {
-                        // null elements are consumed but not stored
-                        if (nextHasValue()) col0.add(HashAlgorithm.fromValue(deserializeString())) else deserializeNull()
-                    }
-                    col0
-                }
+                ALLOWEDVALUES_DESCRIPTOR.index -> builder.allowedValues = deserializeEnumList(deserializer, ALLOWEDVALUES_DESCRIPTOR, HashAlgorithm::fromValue)
                 DEFAULTVALUE_DESCRIPTOR.index -> builder.defaultValue = HashAlgorithm.fromValue(deserializeString())
                 null -> break@loop
                 else -> skipValue()

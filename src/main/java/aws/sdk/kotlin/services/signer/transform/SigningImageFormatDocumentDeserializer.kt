@@ -1,12 +1,11 @@
 package aws.sdk.kotlin.services.signer.transform
 
-import aws.sdk.kotlin.services.signer.model.SigningImageFormat
 import aws.sdk.kotlin.services.signer.model.ImageFormat
+import aws.sdk.kotlin.services.signer.model.SigningImageFormat
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
-import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
@@ -21,14 +20,7 @@ internal fun deserializeSigningImageFormatDocument(deserializer: Deserializer): 
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {
-                SUPPORTEDFORMATS_DESCRIPTOR.index -> builder.supportedFormats = deserializer.deserializeList(SUPPORTEDFORMATS_DESCRIPTOR) {
-                    val col0 = mutableListOf<ImageFormat>()
-                    while (hasNextElement()) {
-                        // null elements are consumed but not stored
-                        if (nextHasValue()) col0.add(ImageFormat.fromValue(deserializeString())) else deserializeNull()
-                    }
-                    col0
-                }
+                SUPPORTEDFORMATS_DESCRIPTOR.index -> builder.supportedFormats = deserializeEnumList(deserializer, SUPPORTEDFORMATS_DESCRIPTOR, ImageFormat::fromValue)
                 DEFAULTFORMAT_DESCRIPTOR.index -> builder.defaultFormat = ImageFormat.fromValue(deserializeString())
                 null -> break@loop
                 else -> skipValue()

@@ -1,0 +1,17 @@
+package aws.sdk.kotlin.services.signer.transform
+
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.deserializeList
+
+/**
+ * Reads a list of enum strings through [fromValue]. Null elements are consumed but not stored.
+ */
+internal fun <T> deserializeEnumList(deserializer: Deserializer, descriptor: SdkFieldDescriptor, fromValue: (String) -> T): List<T> =
+    deserializer.deserializeList(descriptor) {
+        val col0 = mutableListOf<T>()
+        while (hasNextElement()) {
+            if (nextHasValue()) col0.add(fromValue(deserializeString())) else deserializeNull()
+        }
+        col0
+    }

@@ -1,6 +1,5 @@
 package aws.sdk.kotlin.services.signer.transform
 
-import aws.sdk.kotlin.runtime.http.AwsErrorDetails
 import aws.sdk.kotlin.runtime.http.setAseErrorMetadata
 import aws.sdk.kotlin.runtime.http.withPayload
 import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
@@ -60,7 +59,7 @@ internal suspend fun throwDescribeSigningJobError(context: ExecutionContext, res
 
     // Metadata is attached after construction, so every branch above, typed or generic, carries
     // the same request details.
-    exception.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw exception
 }
 

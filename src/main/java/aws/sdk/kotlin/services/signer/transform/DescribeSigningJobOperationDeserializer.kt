@@ -136,14 +136,13 @@ internal fun deserializeDescribeSigningJobOperationBody(builder: DescribeSigning
                 SIGNINGPARAMETERS_DESCRIPTOR.index -> {
                     // A fresh map is built each time, so a repeated "signingParameters" key
                     // replaces the earlier map rather than merging with it.
-                    val col0 = mutableMapOf<String, String>()
+                    val signingParameters = mutableMapOf<String, String>()
                     deserializer.deserializeMap(SIGNINGPARAMETERS_DESCRIPTOR) {
                         while(hasNextEntry()) {
-                            val key0 = key()
+                            val key = key()
                             // null values are consumed but not stored
                             if (nextHasValue()) {
-                                val value0 = deserializeString()
-                                col0[key0] = value0
+                                signingParameters[key] = deserializeString()
                             } else {
                                 // The null token must still be consumed, or the next key() would
                                 // start at the null.
@@ -151,7 +150,7 @@ internal fun deserializeDescribeSigningJobOperationBody(builder: DescribeSigning
                             }
                         }
                     }
-                    builder.signingParameters = col0
+                    builder.signingParameters = signingParameters
                 }
                 SOURCE_DESCRIPTOR.index -> builder.source = deserializeSourceDocument(deserializer)
                 STATUS_DESCRIPTOR.index -> builder.status = SigningStatus.fromValue(deserializeString())

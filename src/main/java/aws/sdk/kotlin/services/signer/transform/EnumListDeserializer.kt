@@ -9,9 +9,9 @@ import aws.smithy.kotlin.runtime.serde.deserializeList
  */
 internal fun <T> deserializeEnumList(deserializer: Deserializer, descriptor: SdkFieldDescriptor, fromValue: (String) -> T): List<T> =
     deserializer.deserializeList(descriptor) {
-        val col0 = mutableListOf<T>()
+        val values = mutableListOf<T>()
         while (hasNextElement()) {
-            if (nextHasValue()) col0.add(fromValue(deserializeString())) else deserializeNull()
+            if (nextHasValue()) values.add(fromValue(deserializeString())) else deserializeNull()
         }
-        col0
+        values
     }

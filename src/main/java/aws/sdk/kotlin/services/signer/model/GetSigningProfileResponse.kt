@@ -249,22 +249,22 @@ public class GetSigningProfileResponse private constructor(builder: Builder) {
          * PublishedApi because the public inline copy calls it from the caller's code.
          */
         @PublishedApi
-        internal constructor(x: GetSigningProfileResponse) : this() {
+        internal constructor(response: GetSigningProfileResponse) : this() {
             // Assigns each property by reference, in the same order as the class declares them.
-            this.arn = x.arn
-            this.overrides = x.overrides
-            this.platformDisplayName = x.platformDisplayName
-            this.platformId = x.platformId
-            this.profileName = x.profileName
-            this.profileVersion = x.profileVersion
-            this.profileVersionArn = x.profileVersionArn
-            this.revocationRecord = x.revocationRecord
-            this.signatureValidityPeriod = x.signatureValidityPeriod
-            this.signingMaterial = x.signingMaterial
-            this.signingParameters = x.signingParameters
-            this.status = x.status
-            this.statusReason = x.statusReason
-            this.tags = x.tags
+            this.arn = response.arn
+            this.overrides = response.overrides
+            this.platformDisplayName = response.platformDisplayName
+            this.platformId = response.platformId
+            this.profileName = response.profileName
+            this.profileVersion = response.profileVersion
+            this.profileVersionArn = response.profileVersionArn
+            this.revocationRecord = response.revocationRecord
+            this.signatureValidityPeriod = response.signatureValidityPeriod
+            this.signingMaterial = response.signingMaterial
+            this.signingParameters = response.signingParameters
+            this.status = response.status
+            this.statusReason = response.statusReason
+            this.tags = response.tags
         }
 
         /**
